@@ -206,10 +206,10 @@ public class BlurBindingImpl extends BlurBinding {
             this.overlayTab.setOnClickListener(oPresenterOnClickAndroidViewViewOverlayClickListener);
             this.shapeTab.setOnClickListener(oPresenterOnClickAndroidViewViewShapeClickListener);
             this.stickerTab.setOnClickListener(oPresenterOnClickAndroidViewViewStickerClickListener);
-            this.blurLabel.setOnClickListener(oPresenterOnClickAndroidViewViewShapeClickListener);
-            this.overlayLabel.setOnClickListener(oPresenterOnClickAndroidViewViewStickerClickListener);
-            this.shapeLabel.setOnClickListener(oPresenterOnClickAndroidViewViewBlurClickListener);
-            this.stickerLabel.setOnClickListener(oPresenterOnClickAndroidViewViewOverlayClickListener);
+            this.blurLabel.setOnClickListener(oPresenterOnClickAndroidViewViewBlurClickListener);
+            this.overlayLabel.setOnClickListener(oPresenterOnClickAndroidViewViewOverlayClickListener);
+            this.shapeLabel.setOnClickListener(oPresenterOnClickAndroidViewViewShapeClickListener);
+            this.stickerLabel.setOnClickListener(oPresenterOnClickAndroidViewViewStickerClickListener);
         }
     }
 
@@ -303,7 +303,7 @@ public class BlurBindingImpl extends BlurBinding {
 
             // The sticker calls run before the capture below, so whatever they change is done
             // before parentLayout's drawing cache is built.
-            Drawable drawable = b.i.e.a_2.c(presenter.context, com.msart.dripeffect.R.drawable.logo);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(presenter.context, com.msart.dripeffect.R.drawable.logo);
             c.f.a.a.c_2 sticker = new c.f.a.a.c_2(drawable);
             presenter.activity.binding.stickerView.a(sticker);
             presenter.activity.binding.stickerView.e();

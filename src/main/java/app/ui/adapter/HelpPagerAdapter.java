@@ -1,10 +1,16 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
+
+import app.blur.binding.LayoutHelpBinding;
+
+import com.msart.dripeffect.R;
 
 import java.util.ArrayList;
 
@@ -35,5 +41,14 @@ public class HelpPagerAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Casts the key to View, so a key that is not a View throws ClassCastException.
         container.removeView((View) object);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // The page's own view is its key, as isViewFromObject expects.
+        LayoutHelpBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_help, container, false);
+        binding.image.setImageResource(pages.get(position));
+        container.addView(binding.getRoot());
+        return binding.getRoot();
     }
 }
