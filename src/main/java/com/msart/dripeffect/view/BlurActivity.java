@@ -106,28 +106,41 @@ public class BlurActivity extends Activity implements EffectListener, SeekBar.On
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
-    /** Blurs lineCount lines of length pixels; pixel i of line l stands at l * lineStride + i * step. */
+    /**
+     * Blurs lineCount lines of length pixels; pixel i of line l stands at l * lineStride + i * step.
+     * The window's channel sums slide along the line, so each pixel costs the same at any radius.
+     */
     private static void blurLines(int[] pixels, int length, int lineCount, int step, int lineStride, int radius) {
         int[] line = new int[length];
+        int[] sum = new int[4];
         for (int l = 0; l < lineCount; l++) {
+            java.util.Arrays.fill(sum, 0);
             for (int i = 0; i < length; i++) {
                 line[i] = pixels[l * lineStride + i * step];
+                if (i <= radius) {
+                    addChannels(sum, line[i], 1);
+                }
             }
             for (int i = 0; i < length; i++) {
-                int from = Math.max(0, i - radius);
-                int to = Math.min(length - 1, i + radius);
-                int[] sum = new int[4];
-                for (int k = from; k <= to; k++) {
-                    for (int c = 0; c < 4; c++) {
-                        sum[c] += (line[k] >>> (c * 8)) & 0xff;
-                    }
-                }
+                int count = Math.min(length - 1, i + radius) - Math.max(0, i - radius) + 1;
                 int mean = 0;
                 for (int c = 0; c < 4; c++) {
-                    mean |= (sum[c] / (to - from + 1)) << (c * 8);
+                    mean |= (sum[c] / count) << (c * 8);
                 }
                 pixels[l * lineStride + i * step] = mean;
+                if (i - radius >= 0) {
+                    addChannels(sum, line[i - radius], -1);
+                }
+                if (i + radius + 1 < length) {
+                    addChannels(sum, line[i + radius + 1], 1);
+                }
             }
+        }
+    }
+
+    private static void addChannels(int[] sum, int pixel, int sign) {
+        for (int c = 0; c < 4; c++) {
+            sum[c] += sign * ((pixel >>> (c * 8)) & 0xff);
         }
     }
 
