@@ -166,8 +166,8 @@ public class BlurActivity extends Activity implements EffectListener, SeekBar.On
 
     @Override
     public void onGradientSelected(int[] colors) {
+        // The image keeps the alpha that the overlay bar set, and applies it to the new drawable.
         binding.overlayImage.setImageDrawable(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors));
-        binding.overlayImage.setImageAlpha(binding.overlaySeekBar.getProgress() * 255 / 100);
     }
 
     @Override
