@@ -64,4 +64,9 @@ public class ColorAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         return colors.length;
     }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
 }

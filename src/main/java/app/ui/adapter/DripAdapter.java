@@ -88,4 +88,9 @@ public class DripAdapter extends RecyclerView.Adapter {
         return dripImages.length;
     }
 
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
 }

@@ -74,4 +74,9 @@ public class FocusAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         return focusImages.length;
     }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
 }

@@ -155,4 +155,9 @@ public class GradientAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         return gradientImages.length;
     }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
 }

@@ -144,4 +144,9 @@ public class ShapeAdapter extends RecyclerView.Adapter {
         return shapeImages.length;
     }
 
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
 }

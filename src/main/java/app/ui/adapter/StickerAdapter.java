@@ -138,4 +138,9 @@ public class StickerAdapter extends RecyclerView.Adapter {
         return stickerImages.length;
     }
 
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
 }
