@@ -11,11 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.ViewBinderMapper;
-import b.l.c_2;
 
 public class DataBindingUtil {
 
-    private static List<c_2> mappers;
+    private static List<DataBinderMapper> mappers;
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
@@ -34,8 +33,8 @@ public class DataBindingUtil {
             mappers = new ArrayList<>();
             addMapper(new ViewBinderMapper());
         }
-        for (c_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.a(null, root, layoutId);
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(null, root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
@@ -43,9 +42,9 @@ public class DataBindingUtil {
         return null;
     }
 
-    private static void addMapper(c_2 mapper) {
+    private static void addMapper(DataBinderMapper mapper) {
         mappers.add(mapper);
-        for (c_2 dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
         }
     }

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class ViewDataBinding extends b.l.a_2 {
+public abstract class ViewDataBinding extends BaseObservable {
 
     public static class IncludedLayouts {
     }

@@ -3,10 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.c_2;
-import b.l.e_2;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.core.common.CommonBinderMapper;
 import app.blur.binding.BlurBindingImpl;
@@ -31,7 +31,7 @@ import java.util.List;
  * Resolves a layout resource id to its binding class. The root view's tag must equal
  * "layout/<name>_0" for that layout, or no binding is built.
  */
-public class ViewBinderMapper extends c_2 {
+public class ViewBinderMapper extends DataBinderMapper {
 
   /**
    * Keys are layout resource ids. Values are the case numbers 1 to 12 used in the switch below,
@@ -61,7 +61,7 @@ public class ViewBinderMapper extends c_2 {
    * RuntimeException, and any other tag throws IllegalArgumentException naming the layout.
    */
   @Override
-  public ViewDataBinding a(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout not put in the table yields 0, which skips the whole block and reaches the null
     // return.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -156,7 +156,7 @@ public class ViewBinderMapper extends c_2 {
    * not throw returns null.
    */
   @Override
-  public ViewDataBinding a(e_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -175,9 +175,9 @@ public class ViewBinderMapper extends c_2 {
    * matches the two entries added.
    */
   @Override
-  public List<c_2> a() {
-    ArrayList<c_2> result = new ArrayList<c_2>(2);
-    result.add(new b.l.j.b.a_2());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new DataBinderMapperImpl());
     result.add(new CommonBinderMapper());
     return result;
   }

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.blur.binding.*;
 import app.core.common.CommonBinderMapper;
-import b.l.c_2;
+import androidx.databinding.DataBinderMapper;
 
 import com.msart.dripeffect.R;
 
@@ -41,28 +41,28 @@ public class ViewBinderMapperTest {
                 {R.layout.adapter_sticker, AdapterStickerBinding.class}, {R.layout.layout_help, LayoutHelpBinding.class}};
         for (Object[] layout : layouts) {
             View root = LayoutInflater.from(context).inflate((Integer) layout[0], new FrameLayout(context), false);
-            assertEquals(layout[1], mapper.a(null, root, (Integer) layout[0]).getClass());
+            assertEquals(layout[1], mapper.getDataBinder(null, root, (Integer) layout[0]).getClass());
         }
     }
 
     @Test
     public void badTagsAndUnknownLayouts() {
         View view = new View(context);
-        assertThrows(RuntimeException.class, () -> mapper.a(null, view, R.layout.adapter_drip));
-        assertThrows(RuntimeException.class, () -> mapper.a(null, new View[] {view}, R.layout.adapter_drip));
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, view, R.layout.adapter_drip));
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, new View[] {view}, R.layout.adapter_drip));
         view.setTag("layout/adapter_gradient_0");
-        IllegalArgumentException wrong = assertThrows(IllegalArgumentException.class, () -> mapper.a(null, view, R.layout.adapter_drip));
+        IllegalArgumentException wrong = assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, view, R.layout.adapter_drip));
         assertTrue(wrong.getMessage().contains("adapter_drip"));
-        assertNull(mapper.a(null, view, R.string.app_name));
-        assertNull(mapper.a(null, new View[] {view}, R.layout.adapter_drip));
-        assertNull(mapper.a(null, new View[0], R.layout.adapter_drip));
+        assertNull(mapper.getDataBinder(null, view, R.string.app_name));
+        assertNull(mapper.getDataBinder(null, new View[] {view}, R.layout.adapter_drip));
+        assertNull(mapper.getDataBinder(null, new View[0], R.layout.adapter_drip));
     }
 
     @Test
     public void listsTheTwoFurtherMappers() {
-        List<c_2> further = mapper.a();
+        List<DataBinderMapper> further = mapper.collectDependencies();
         assertEquals(2, further.size());
-        assertEquals(b.l.j.b.a_2.class, further.get(0).getClass());
+        assertEquals(androidx.databinding.library.baseAdapters.DataBinderMapperImpl.class, further.get(0).getClass());
         assertEquals(CommonBinderMapper.class, further.get(1).getClass());
     }
 }

@@ -125,7 +125,7 @@ public class BlurBindingImpl extends BlurBinding {
         this.stickerLabel = (TextView) bindings[9];
         this.stickerLabel.setTag(null);
         // Stores this binding on the root view under that id.
-        root.setTag(b.l.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind. Until a presenter is set, that bind
         // clears the click listeners.
         invalidateAll();

@@ -1,10 +1,10 @@
 package app.core.common;
 
-import b.l.c_2;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * The mapper of the app's common module. None of that module's layouts is in this tree, so it
  * maps none.
  */
-public class CommonBinderMapper extends c_2 {
+public class CommonBinderMapper extends DataBinderMapper {
 }

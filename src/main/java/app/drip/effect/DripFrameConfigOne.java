@@ -3,12 +3,12 @@ package app.drip.effect;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.l.a_2;
+import androidx.databinding.BaseObservable;
 
 /**
  * Holds public drip settings; bitmap starts null until something assigns it.
  */
-public class DripFrameConfigOne extends a_2 {
+public class DripFrameConfigOne extends BaseObservable {
 
     public int minDrip = 50;
 

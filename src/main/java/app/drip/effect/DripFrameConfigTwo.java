@@ -3,9 +3,9 @@ package app.drip.effect;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.l.a_2;
+import androidx.databinding.BaseObservable;
 
-public class DripFrameConfigTwo extends a_2 {
+public class DripFrameConfigTwo extends BaseObservable {
 
     public int minDrip = 50;
 

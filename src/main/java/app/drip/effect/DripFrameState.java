@@ -3,9 +3,9 @@ package app.drip.effect;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import b.l.a_2;
+import androidx.databinding.BaseObservable;
 
-public class DripFrameState extends a_2 {
+public class DripFrameState extends BaseObservable {
 
     /**
      * False by default; thumbnail likewise starts null until assigned.

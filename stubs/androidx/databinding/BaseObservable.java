@@ -1,12 +1,10 @@
-// Stand-in for the data-binding runtime's observable base (BaseObservable).
-package b.l;
-
-import androidx.databinding.Observable;
+// Stand-in for the data-binding runtime: the observable base, which tells its callbacks of changes.
+package androidx.databinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 implements Observable {
+public class BaseObservable implements Observable {
 
     private final List<OnPropertyChangedCallback> callbacks = new ArrayList<>();
 
