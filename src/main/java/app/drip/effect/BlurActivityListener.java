@@ -1,10 +1,10 @@
 package app.drip.effect;
 
-import c.c.b.a.a.t.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.msart.dripeffect.view.BlurActivity;
 
-public class BlurActivityListener implements j.a_2 {
+public class BlurActivityListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final BlurActivity activity;
 
@@ -16,7 +16,7 @@ public class BlurActivityListener implements j.a_2 {
      * Hands the received object and the activity's own adView to populateAdView.
      */
     @Override
-    public void a(final j ad) {
+    public void onUnifiedNativeAdLoaded(final UnifiedNativeAd ad) {
         this.activity.populateAdView(ad, this.activity.adView);
     }
 }

@@ -1,10 +1,10 @@
 package app.drip.effect;
 
-import c.c.b.a.a.t.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.msart.dripeffect.view.DrippingActivity;
 
-public class DrippingActivityListener implements j.a_2 {
+public class DrippingActivityListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final DrippingActivity activity;
 
@@ -16,7 +16,7 @@ public class DrippingActivityListener implements j.a_2 {
      * Passes the received object and the activity's current adView field to populateAdView.
      */
     @Override
-    public void a(final j ad) {
+    public void onUnifiedNativeAdLoaded(final UnifiedNativeAd ad) {
         this.activity.populateAdView(ad, this.activity.adView);
     }
 }

@@ -1,10 +1,10 @@
 package app.drip.effect;
 
-import c.c.b.a.a.t.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.msart.dripeffect.view.HomeActivity;
 
-public class HomeActivityListener implements j.a_2 {
+public class HomeActivityListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final HomeActivity activity;
 
@@ -17,7 +17,7 @@ public class HomeActivityListener implements j.a_2 {
      * populateAdView.
      */
     @Override
-    public void a(final j ad) {
+    public void onUnifiedNativeAdLoaded(final UnifiedNativeAd ad) {
         this.activity.populateNativeAdView(ad, this.activity.nativeAdView);
     }
 }

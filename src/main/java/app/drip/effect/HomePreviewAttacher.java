@@ -3,11 +3,11 @@ package app.drip.effect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.c.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.msart.dripeffect.view.HomeActivity;
 
-public class HomePreviewAttacher extends c_2 {
+public class HomePreviewAttacher extends AdListener {
 
     public final HomeActivity activity;
 
@@ -17,7 +17,7 @@ public class HomePreviewAttacher extends c_2 {
     }
 
     @Override
-    public void M() {
+    public void onAdLoaded() {
         // INVISIBLE keeps the placeholder's layout space.
         this.activity.binding.adPlaceholder.setVisibility(View.INVISIBLE);
         // detach the ad view from any previous parent before adding it to the container

@@ -1,10 +1,10 @@
 package app.drip.effect;
 
-import c.c.b.a.a.t.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.msart.dripeffect.view.SaveActivity;
 
-public class SaveActivityListener implements j.a_2 {
+public class SaveActivityListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final SaveActivity activity;
 
@@ -16,7 +16,7 @@ public class SaveActivityListener implements j.a_2 {
      * adView is read when called, not captured at construction.
      */
     @Override
-    public void a(final j ad) {
+    public void onUnifiedNativeAdLoaded(final UnifiedNativeAd ad) {
         this.activity.populateAdView(ad, this.activity.adView);
     }
 }

@@ -25,10 +25,10 @@ import app.ui.adapter.EffectListener;
 import app.ui.adapter.GradientAdapter;
 import app.ui.adapter.ShapeAdapter;
 import app.ui.adapter.StickerAdapter;
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.t.j;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.msart.dripeffect.R;
 
 /**
@@ -66,10 +66,10 @@ public class BlurActivity extends Activity implements EffectListener, SeekBar.On
         onProgressChanged(binding.blurSeekBar, 0, false);
         binding.executePendingBindings();
         binding.blurTab.performClick();
-        j.load(new BlurActivityListener(this), new c_2());
+        UnifiedNativeAd.load(new BlurActivityListener(this), new AdListener());
     }
 
-    public void populateAdView(j ad, AdView adView) {
+    public void populateAdView(UnifiedNativeAd ad, AdView adView) {
         adView.setNativeAd(ad);
     }
 

@@ -15,10 +15,10 @@ import app.ui.adapter.ColorAdapter;
 import app.ui.adapter.DripAdapter;
 import app.ui.adapter.EffectListener;
 import app.ui.adapter.GradientAdapter;
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.t.j;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.msart.dripeffect.R;
 
 /**
@@ -52,10 +52,10 @@ public class DrippingActivity extends Activity implements EffectListener {
             BlurActivity.photo = image;
             startActivityForResult(new Intent(this, BlurActivity.class), OPEN_BLUR);
         });
-        j.load(new DrippingActivityListener(this), new c_2());
+        UnifiedNativeAd.load(new DrippingActivityListener(this), new AdListener());
     }
 
-    public void populateAdView(j ad, AdView adView) {
+    public void populateAdView(UnifiedNativeAd ad, AdView adView) {
         adView.setNativeAd(ad);
     }
 

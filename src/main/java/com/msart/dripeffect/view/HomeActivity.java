@@ -17,9 +17,9 @@ import app.blur.binding.ActivityHomeBinding;
 import app.drip.effect.HomeActivityListener;
 import app.drip.effect.HomePreviewAttacher;
 import app.ui.adapter.HelpPagerAdapter;
-import c.c.b.a.a.t.j;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.msart.dripeffect.R;
 
 /**
@@ -43,10 +43,10 @@ public class HomeActivity extends Activity {
             binding.helpPager.setVisibility(View.VISIBLE);
         });
         nativeAdView = new AdView(this);
-        j.load(new HomeActivityListener(this), new HomePreviewAttacher(this));
+        UnifiedNativeAd.load(new HomeActivityListener(this), new HomePreviewAttacher(this));
     }
 
-    public void populateNativeAdView(j ad, AdView adView) {
+    public void populateNativeAdView(UnifiedNativeAd ad, AdView adView) {
         adView.setNativeAd(ad);
     }
 

@@ -20,11 +20,11 @@ import app.drip.effect.SaveActivityExitListener;
 import app.drip.effect.SaveActivityListener;
 import app.drip.effect.SaveActivityRunner;
 import app.progress.anim.CircularProgressDrawable;
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.t.j;
 import c.c.b.a.b.l.d_2;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.msart.dripeffect.R;
 
 /**
@@ -49,10 +49,10 @@ public class SaveActivity extends Activity {
         binding.progress.setImageDrawable(spinner);
         binding.btnHome.setOnClickListener(new ExitDialogHandler(this));
         new SaveTaskPoster(this).post();
-        j.load(new SaveActivityListener(this), new c_2());
+        UnifiedNativeAd.load(new SaveActivityListener(this), new AdListener());
     }
 
-    public void populateAdView(j ad, AdView adView) {
+    public void populateAdView(UnifiedNativeAd ad, AdView adView) {
         adView.setNativeAd(ad);
     }
 

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 
 import app.drip.effect.HomeActivityListener;
 import app.drip.effect.HomePreviewAttacher;
-import c.c.b.a.a.t.j;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.msart.dripeffect.R;
 
 import java.io.ByteArrayInputStream;
@@ -86,7 +86,7 @@ public class HomeScreenTest {
     public void adMovesIntoItsContainerOnce() {
         assertEquals(View.INVISIBLE, activity.binding.adPlaceholder.getVisibility());
         assertNotNull(activity.nativeAdView.nativeAd);
-        j.load(new HomeActivityListener(activity), new HomePreviewAttacher(activity));
+        UnifiedNativeAd.load(new HomeActivityListener(activity), new HomePreviewAttacher(activity));
         int held = 0;
         for (int i = 0; i < activity.binding.adContainer.getChildCount(); i++) {
             held += activity.binding.adContainer.getChildAt(i) == activity.nativeAdView ? 1 : 0;

@@ -1,9 +1,9 @@
 // Stand-in for the ad service's ad events (an ad service is not rebuilt).
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
-public class c_2 {
+public class AdListener {
 
     /** An ad has loaded. */
-    public void M() {
+    public void onAdLoaded() {
     }
 }
