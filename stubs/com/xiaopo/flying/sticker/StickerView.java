@@ -12,13 +12,11 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.f.a.a.c_2;
-
 public class StickerView extends FrameLayout {
 
-    public final List<c_2> stickers = new ArrayList<>();
+    public final List<DrawableSticker> stickers = new ArrayList<>();
 
-    public c_2 current;
+    public DrawableSticker current;
 
     private final Paint framePaint = new Paint();
 
@@ -31,7 +29,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds a sticker and selects it. */
-    public void a(c_2 sticker) {
+    public void addSticker(DrawableSticker sticker) {
         stickers.add(sticker);
         current = sticker;
         invalidate();
@@ -46,7 +44,7 @@ public class StickerView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (c_2 sticker : stickers) {
+        for (DrawableSticker sticker : stickers) {
             canvas.save();
             canvas.translate((getWidth() - sticker.drawable.getBounds().width()) / 2f, (getHeight() - sticker.drawable.getBounds().height()) / 2f);
             sticker.draw(canvas);

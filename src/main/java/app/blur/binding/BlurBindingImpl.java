@@ -21,6 +21,7 @@ import com.msart.dripeffect.view.BlurActivity;
 import com.msart.dripeffect.view.FocusActivity;
 import com.msart.dripeffect.view.SaveActivity;
 import com.msart.editor.EditorPage;
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 /**
@@ -304,8 +305,8 @@ public class BlurBindingImpl extends BlurBinding {
             // The sticker calls run before the capture below, so whatever they change is done
             // before parentLayout's drawing cache is built.
             Drawable drawable = androidx.core.content.ContextCompat.getDrawable(presenter.context, com.msart.dripeffect.R.drawable.logo);
-            c.f.a.a.c_2 sticker = new c.f.a.a.c_2(drawable);
-            presenter.activity.binding.stickerView.a(sticker);
+            DrawableSticker sticker = new DrawableSticker(drawable);
+            presenter.activity.binding.stickerView.addSticker(sticker);
             presenter.activity.binding.stickerView.e();
 
             BlurActivity activity = presenter.activity;

@@ -30,6 +30,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.msart.dripeffect.R;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 /**
  * Blurs the photo behind a sharp focus shape and adds an overlay, a shape and stickers; save hands
@@ -177,7 +178,7 @@ public class BlurActivity extends Activity implements EffectListener, SeekBar.On
 
     @Override
     public void onStickerSelected(int resID) {
-        binding.stickerView.a(new c.f.a.a.c_2(ContextCompat.getDrawable(this, resID)));
+        binding.stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(this, resID)));
     }
 
     @Override
