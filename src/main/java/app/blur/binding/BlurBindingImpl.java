@@ -20,6 +20,7 @@ import com.msart.dripeffect.custom.MoveView;
 import com.msart.dripeffect.view.BlurActivity;
 import com.msart.dripeffect.view.FocusActivity;
 import com.msart.dripeffect.view.SaveActivity;
+import com.msart.editor.EditorInput;
 import com.msart.editor.EditorPage;
 import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
@@ -318,8 +319,8 @@ public class BlurBindingImpl extends BlurBinding {
             activity.binding.parentLayout.setDrawingCacheEnabled(false);
 
             // Hand the flattened image and the screen to open afterwards to the editor.
-            c.c.b.a.b.l.d_2.l = bitmap;
-            c.c.b.a.b.l.d_2.n_2 = SaveActivity.class;
+            EditorInput.image = bitmap;
+            EditorInput.nextScreen = SaveActivity.class;
             // The static hand-off fields are assigned before the editor starts. Request code 499
             // identifies its result.
             presenter.activity.startActivityForResult(new Intent(presenter.context, EditorPage.class), 499);

@@ -7,13 +7,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.c.b.a.b.l.d_2;
-
 import com.msart.dripeffect.R;
 
 /**
- * Shows the image handed on in d_2.l; done opens d_2.n_2, and its result 999 finishes this page
- * with 999.
+ * Shows the image handed on in EditorInput.image; done opens EditorInput.nextScreen, and its result
+ * 999 finishes this page with 999.
  */
 public class EditorPage extends Activity {
 
@@ -27,10 +25,10 @@ public class EditorPage extends Activity {
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         image = new ImageView(this);
-        image.setImageBitmap(d_2.l);
+        image.setImageBitmap(EditorInput.image);
         done = new Button(this);
         done.setText(R.string.done);
-        done.setOnClickListener(view -> startActivityForResult(new Intent(this, d_2.n_2), 1));
+        done.setOnClickListener(view -> startActivityForResult(new Intent(this, EditorInput.nextScreen), 1));
         layout.addView(done);
         layout.addView(image, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(layout);

@@ -20,12 +20,12 @@ import app.drip.effect.SaveActivityExitListener;
 import app.drip.effect.SaveActivityListener;
 import app.drip.effect.SaveActivityRunner;
 import app.progress.anim.CircularProgressDrawable;
-import c.c.b.a.b.l.d_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.msart.dripeffect.R;
+import com.msart.editor.EditorInput;
 
 /**
  * Shows the finished image and writes it as a new PNG into the app's pictures folder; home and back
@@ -44,7 +44,7 @@ public class SaveActivity extends Activity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_save);
         adView = binding.adView;
-        binding.ivImage.setImageBitmap(d_2.l);
+        binding.ivImage.setImageBitmap(EditorInput.image);
         spinner = new CircularProgressDrawable(binding.progress, 16 * getResources().getDisplayMetrics().density, 4 * getResources().getDisplayMetrics().density);
         binding.progress.setImageDrawable(spinner);
         binding.btnHome.setOnClickListener(new ExitDialogHandler(this));
@@ -71,7 +71,7 @@ public class SaveActivity extends Activity {
             try {
                 File file = File.createTempFile("drip_", ".png", activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                 try (OutputStream out = new FileOutputStream(file)) {
-                    d_2.l.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    EditorInput.image.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
                 message = activity.getString(R.string.saved, file.getName());
             } catch (IOException e) {

@@ -17,8 +17,8 @@ import app.ui.adapter.GradientAdapter;
 import app.ui.adapter.FocusAdapter;
 import app.ui.adapter.ShapeAdapter;
 import app.ui.adapter.StickerAdapter;
-import c.c.b.a.b.l.d_2;
 
+import com.msart.editor.EditorInput;
 import com.msart.editor.EditorPage;
 
 import org.junit.Before;
@@ -132,9 +132,9 @@ public class BlurScreenTest {
     public void saveOpensTheEditorAndItsResultFinishes() {
         binding.saveButton.performClick();
         assertEquals(1, binding.stickerView.stickers.size());
-        assertEquals(binding.parentLayout.getWidth(), d_2.l.getWidth());
-        assertEquals(binding.parentLayout.getHeight(), d_2.l.getHeight());
-        assertEquals(SaveActivity.class, d_2.n_2);
+        assertEquals(binding.parentLayout.getWidth(), EditorInput.image.getWidth());
+        assertEquals(binding.parentLayout.getHeight(), EditorInput.image.getHeight());
+        assertEquals(SaveActivity.class, EditorInput.nextScreen);
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(EditorPage.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(499, started.requestCode);

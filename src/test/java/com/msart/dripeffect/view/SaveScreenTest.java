@@ -11,8 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 
-import c.c.b.a.b.l.d_2;
-
+import com.msart.editor.EditorInput;
 import com.msart.editor.EditorPage;
 
 import java.io.File;
@@ -34,14 +33,14 @@ public class SaveScreenTest {
 
     @Before
     public void handOn() {
-        d_2.l = Bitmap.createBitmap(12, 9, Bitmap.Config.ARGB_8888);
-        d_2.n_2 = SaveActivity.class;
+        EditorInput.image = Bitmap.createBitmap(12, 9, Bitmap.Config.ARGB_8888);
+        EditorInput.nextScreen = SaveActivity.class;
     }
 
     @Test
     public void editorShowsTheImageAndOpensTheNextScreen() {
         EditorPage page = Robolectric.setupActivity(EditorPage.class);
-        assertSame(d_2.l, ((BitmapDrawable) page.image.getDrawable()).getBitmap());
+        assertSame(EditorInput.image, ((BitmapDrawable) page.image.getDrawable()).getBitmap());
         page.done.performClick();
         ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(SaveActivity.class.getName(), started.intent.getComponent().getClassName());

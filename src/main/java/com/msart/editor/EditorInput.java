@@ -1,13 +1,13 @@
-package c.c.b.a.b.l;
+package com.msart.editor;
 
 import android.graphics.Bitmap;
 
 /**
  * Hands an image to the editor page and names the screen that the page opens when done.
  */
-public class d_2 {
+public class EditorInput {
 
-    public static Bitmap l;
+    public static Bitmap image;
 
-    public static Class<?> n_2;
+    public static Class<?> nextScreen;
 }
