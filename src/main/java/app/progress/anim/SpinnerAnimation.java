@@ -36,9 +36,7 @@ public class SpinnerAnimation extends Animation {
             ring.invalidate();
             // The base angle grows 144 degrees per rotation count. With rotationCount 3, it runs
             // from 432 at time 0 to 576 at time 1.
-            float rotationDegrees = (drawable.rotationCount / 5.0F * 720.0F + interpolatedTime * 144.0F);
-
-            drawable.rotation = rotationDegrees;
+            drawable.rotation = drawable.rotationCount / 5.0F * 720.0F + interpolatedTime * 144.0F;
             drawable.invalidateSelf();
         }
     }

@@ -16,7 +16,6 @@ public class ColorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A string Color.parseColor cannot read throws here.
-        String[] colors = owner.colors;
-        owner.listener.onColorSelected(Color.parseColor(colors[index]));
+        owner.listener.onColorSelected(Color.parseColor(owner.colors[index]));
     }
 }

@@ -34,7 +34,7 @@ public class HelpPagerAdapter extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         // Pages are matched by identity, so the key object for each page must be the page's View
         // itself.
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override
