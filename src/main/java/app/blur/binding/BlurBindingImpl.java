@@ -242,8 +242,8 @@ public class BlurBindingImpl extends BlurBinding {
     }
 
     @Override
-    public void setPresenter(BlurActivity.ControlsHelper Presenter) {
-        this.presenter = Presenter;
+    public void setPresenter(BlurActivity.ControlsHelper presenter) {
+        this.presenter = presenter;
         synchronized (this) {
             // The dirty bit is set before the rebind is requested, so that rebind rebuilds the
             // listeners.
